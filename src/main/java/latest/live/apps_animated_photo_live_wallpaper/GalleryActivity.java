@@ -102,8 +102,8 @@ public class GalleryActivity extends Activity {
 				back.setVisibility(View.GONE);
 				relative.setDrawingCacheEnabled(true);
 				relative.buildDrawingCache();
-				// This can be null. The NullPointerException is swallowed below, leaving bgBitmap
-				// unchanged while the chooser still opens.
+				// This can be null. The copy below then fails, and the buttons come back without
+				// the chooser opening on a stale bgBitmap.
 				Bitmap relative_bitmap = relative.getDrawingCache();
 
 
@@ -129,6 +129,10 @@ public class GalleryActivity extends Activity {
 					Photo_Animation_Service.bgBitmap = bitmap; 
 
 				} catch (Exception e) {
+					Log.d("GalleryActivity", "Failed to copy the layout because:" + e.getMessage());
+					wallpaper.setVisibility(View.VISIBLE);
+					back.setVisibility(View.VISIBLE);
+					return;
 				}
 				Intent localIntent = new Intent();
 				// These literal strings are the values of the WallpaperManager constants used in

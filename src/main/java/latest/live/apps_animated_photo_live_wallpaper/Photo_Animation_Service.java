@@ -213,12 +213,13 @@ public class Photo_Animation_Service extends WallpaperService {
             super.onSurfaceCreated(holder);
             try {
                 // Locks once only to read the surface size, which the spawned items use as bounds,
-                // then starts the draw loop. If this throws, no DRAW_MSG is sent and nothing
-                // animates.
+                // then starts the draw loop, dropping a frame still pending from an earlier surface
+                // so only one loop runs. If this throws, no DRAW_MSG is sent and nothing animates.
                 Canvas canvas = holder.lockCanvas();
                 heightOfCanvas = canvas.getHeight();
                 widthOfCanvas = canvas.getWidth();
                 holder.unlockCanvasAndPost(canvas);
+                mHandler.removeMessages(DRAW_MSG);
                 mHandler.sendEmptyMessage(DRAW_MSG);
             } catch (Exception unknownException) {
             }

@@ -73,6 +73,18 @@ public class GalleryFlowTest {
 		assertPreviewOpened(shadowOf(gallery).getNextStartedActivity());
 	}
 
+	@Test
+	public void aFailedCopyOpensNoPreviewAndBringsTheButtonsBack() {
+		Photo_Animation_Service.bgBitmap = null;
+		Intent picked = new Intent().putExtra("isfrom", 1).putExtra("path", "/no/such/file");
+		// Not yet laid out, so the layout has no drawing cache to copy.
+		GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, picked).create().get();
+		gallery.findViewById(R.id.wall_button).performClick();
+		assertNull(Photo_Animation_Service.bgBitmap);
+		assertNull(shadowOf(gallery).getNextStartedActivity());
+		assertEquals(View.VISIBLE, gallery.findViewById(R.id.wall_button).getVisibility());
+	}
+
 	static void assertPreviewOpened(Intent preview) {
 		assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, preview.getAction());
 		ComponentName service = preview.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT);

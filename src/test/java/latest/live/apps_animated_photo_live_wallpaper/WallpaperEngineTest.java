@@ -51,6 +51,16 @@ public class WallpaperEngineTest {
 	}
 
 	@Test
+	public void aSurfaceRecreatedBeforeTheNextFrameKeepsOneDrawLoop() throws Exception {
+		WallpaperHost host = new WallpaperHost();
+		host.engine.onSurfaceDestroyed(host.engine.getSurfaceHolder());
+		host.engine.onSurfaceCreated(host.engine.getSurfaceHolder());
+		host.frames(20);
+		// One loop draws a frame a millisecond, about 21 here; a second loop would double that.
+		assertTrue(host.posts < 30);
+	}
+
+	@Test
 	public void drawsTheSetPhotoScaledToTheDisplay() throws Exception {
 		Bitmap photo = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
 		photo.eraseColor(Color.CYAN);
