@@ -42,28 +42,28 @@ public class Photo_Animation_Service extends WallpaperService {
 
     private class WallpaperEngine extends Engine implements android.view.GestureDetector.OnGestureListener,
             SharedPreferences.OnSharedPreferenceChangeListener {
-        Baloon tb2 = null;
+        Baloon newBaloon = null;
         private final static int DRAW_MSG = 0;
         private ArrayList<Sparkles> mParticleList = new ArrayList<Sparkles>();
         private ArrayList<Sparkles> mRecycleList = new ArrayList<Sparkles>();
         private Bitmap[] mImage = new Bitmap[4];
         private Random rand = new Random();
-        private ArrayList<Bubbles> loveList;
-        private ArrayList<Baloon> tleafList2;
-        private ArrayList<SnowParticles> myleafList1;
-        private ArrayList<Raindrop> myleafList;
-        private int staticamount, m_size;
+        private ArrayList<Bubbles> bubblesList;
+        private ArrayList<Baloon> baloonList;
+        private ArrayList<SnowParticles> snowParticlesList;
+        private ArrayList<Raindrop> raindropList;
+        private int maxAmount, m_size;
         private Bubbles m_bubble;
-        private Baloon m_botton_top2;
+        private Baloon m_baloon;
         private SnowParticles m_snow_particle;
-        private Raindrop m_photo_rain;
+        private Raindrop m_raindrop;
         private Paint paint;
         /**
          * These hide the outer class's static fields of the same names; inside the engine, only
          * these are updated.
          */
         private int count, heightOfCanvas;
-        private int widthOfCanvas, birdsdir;
+        private int widthOfCanvas, spriteKind;
         int reqWidth, reqHeight;
         private final int mDisplayWidth;
         private final int mDisplayHeight;
@@ -71,7 +71,7 @@ public class Photo_Animation_Service extends WallpaperService {
         private float touchY;
         private GestureDetector detector;
         private String colorFlag;
-        private Bitmap bubble1;
+        private Bitmap waterBubbleBitmap;
         boolean symbolheart;
         /**
          * Every DRAW_MSG renders one frame on the thread that created this handler; a
@@ -92,7 +92,7 @@ public class Photo_Animation_Service extends WallpaperService {
                 }
             }
         };
-        private String birdsdirection;
+        private String spriteKindValue;
 
         WallpaperEngine() {
             super();
@@ -105,11 +105,11 @@ public class Photo_Animation_Service extends WallpaperService {
         @SuppressLint("NewApi")
         public void onCreate(SurfaceHolder surfaceHolder) {
             super.onCreate(surfaceHolder);
-            loveList = new ArrayList<Bubbles>();
+            bubblesList = new ArrayList<Bubbles>();
 
-            tleafList2 = new ArrayList<Baloon>();
-            myleafList1 = new ArrayList<SnowParticles>();
-            myleafList = new ArrayList<Raindrop>();
+            baloonList = new ArrayList<Baloon>();
+            snowParticlesList = new ArrayList<SnowParticles>();
+            raindropList = new ArrayList<Raindrop>();
             ////////////// sparkles//////////////////////////
             mImage[0] = BitmapFactory.decodeResource(getResources(), R.drawable.sparkle_1);
             mImage[1] = BitmapFactory.decodeResource(getResources(), R.drawable.sparkle_2);
@@ -128,7 +128,7 @@ public class Photo_Animation_Service extends WallpaperService {
             touchX = -1;
             touchY = -1;
 
-            bubble1 = BitmapFactory.decodeResource(getResources(), R.drawable.waterbubble_2);
+            waterBubbleBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.waterbubble_2);
 
             // The engine registers itself for live preference updates; onDestroy must unregister
             // it.
@@ -138,9 +138,9 @@ public class Photo_Animation_Service extends WallpaperService {
             // List and direction settings are stored as strings and parsed to ints.
             colorFlag = pref.getString("wq", "0");
             String amt = pref.getString("love", "10");
-            staticamount = Integer.parseInt(amt);
-            birdsdirection = pref.getString("Heart_direction", "2");
-            birdsdir = Integer.parseInt(birdsdirection);
+            maxAmount = Integer.parseInt(amt);
+            spriteKindValue = pref.getString("Heart_direction", "2");
+            spriteKind = Integer.parseInt(spriteKindValue);
             symbolheart = pref.getBoolean("symbolheart", true);
 
             setTouchEventsEnabled(true);
@@ -248,54 +248,52 @@ public class Photo_Animation_Service extends WallpaperService {
             if (count >= 10000)
                 count = 0;
             if (symbolheart) {
-                if (count % 2 == 0 && loveList.size() < staticamount) {
-                    Bitmap butterflyOne1 = BitmapFactory.decodeResource(getResources(), R.drawable.ballon_5);
+                if (count % 2 == 0 && bubblesList.size() < maxAmount) {
+                    Bitmap balloonBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ballon_5);
                     // With "0" one of four balloon drawables is picked at random; any other value
                     // keeps ballon_5.
                     if (colorFlag.equals("0")) {
-                        int bfType1 = rand.nextInt(4) + 1;
-                        switch (bfType1) {
+                        int balloonType = rand.nextInt(4) + 1;
+                        switch (balloonType) {
                             case 1:
-                                butterflyOne1 = BitmapFactory.decodeResource(getResources(), R.drawable.ballon_5);
+                                balloonBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ballon_5);
                                 break;
                             case 2:
-                                butterflyOne1 = BitmapFactory.decodeResource(getResources(), R.drawable.ballon_2);
+                                balloonBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ballon_2);
                                 break;
                             case 3:
-                                butterflyOne1 = BitmapFactory.decodeResource(getResources(), R.drawable.balloon);
+                                balloonBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.balloon);
                                 break;
                             case 4:
-                                butterflyOne1 = BitmapFactory.decodeResource(getResources(), R.drawable.ballon_4);
+                                balloonBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ballon_4);
                                 break;
                         }
                     }
-                    Bubbles leaf = new Bubbles(butterflyOne1, heightOfCanvas, widthOfCanvas);
-                    loveList.add(leaf);
+                    Bubbles bubble = new Bubbles(balloonBitmap, heightOfCanvas, widthOfCanvas);
+                    bubblesList.add(bubble);
 
                 }
-                if ((count % 5 == 0) && tleafList2.size() < staticamount) {
-                    final Bitmap leaf2_bitmap = bubble1;
-                    tb2 = new Baloon(leaf2_bitmap, heightOfCanvas, widthOfCanvas);
-                    tleafList2.add(tb2);
+                if ((count % 5 == 0) && baloonList.size() < maxAmount) {
+                    newBaloon = new Baloon(waterBubbleBitmap, heightOfCanvas, widthOfCanvas);
+                    baloonList.add(newBaloon);
                 }
-                if (count % 5 == 0 && myleafList1.size() < staticamount) {
+                if (count % 5 == 0 && snowParticlesList.size() < maxAmount) {
                     // Particle bitmaps are decoded anew for each spawned item rather than shared.
-                    Bitmap mPhoto_particle = BitmapFactory.decodeResource(getResources(), R.drawable.sparkle_1);
-                    SnowParticles sparklesLeaf = new SnowParticles(mPhoto_particle, heightOfCanvas, widthOfCanvas);
-                    myleafList1.add(sparklesLeaf);
+                    Bitmap snowBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.sparkle_1);
+                    SnowParticles snowParticle = new SnowParticles(snowBitmap, heightOfCanvas, widthOfCanvas);
+                    snowParticlesList.add(snowParticle);
                 }
-                if (count % 5 == 0 && myleafList.size() < staticamount) {
+                if (count % 5 == 0 && raindropList.size() < maxAmount) {
 
-                    Bitmap mPhoto_rain = BitmapFactory.decodeResource(getResources(), R.drawable.rainbig);
+                    Bitmap rainBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.rainbig);
                     // Raindrop takes width before height, unlike the other three constructors.
-                    Raindrop rainDrop = new Raindrop(mPhoto_rain, widthOfCanvas, heightOfCanvas);
-                    myleafList.add(rainDrop);
+                    Raindrop rainDrop = new Raindrop(rainBitmap, widthOfCanvas, heightOfCanvas);
+                    raindropList.add(rainDrop);
                 }
             }
             Canvas c = null;
             SurfaceHolder holder = getSurfaceHolder();
             try {
-                holder = getSurfaceHolder();
                 c = holder.lockCanvas();
                 c.drawRGB(0, 0, 0);
                 drawBackground(c);
@@ -315,39 +313,39 @@ public class Photo_Animation_Service extends WallpaperService {
                         }
                     }
                 }
-                // All four lists keep growing, but only the one chosen by birdsdir is moved and
+                // All four lists keep growing, but only the one chosen by spriteKind is moved and
                 // drawn. 0 is Raindrop, 1 Baloon, 2 Bubbles, 3 SnowParticles, and any other value
                 // draws no items.
                 if (symbolheart) {
-                    switch (birdsdir) {
+                    switch (spriteKind) {
                         case 0:
-                            // staticamount can drop through preferences while a list is still
-                            // longer; only the first staticamount items are drawn.
-                            m_size = Math.min(staticamount, myleafList.size());
+                            // maxAmount can drop through preferences while a list is still
+                            // longer; only the first maxAmount items are drawn.
+                            m_size = Math.min(maxAmount, raindropList.size());
                             for (int i = 0; i < m_size; i++) {
-                                m_photo_rain = myleafList.get(i);
-                                if (m_photo_rain.isTouched())
-                                    m_photo_rain.handleTouched(touchX, touchY);
+                                m_raindrop = raindropList.get(i);
+                                if (m_raindrop.isTouched())
+                                    m_raindrop.handleTouched(touchX, touchY);
                                 else
-                                    m_photo_rain.handleFalling(true);
-                                m_photo_rain.drawLeaf(c, paint);
+                                    m_raindrop.handleFalling(true);
+                                m_raindrop.drawLeaf(c, paint);
                             }
                             break;
                         case 1:
-                            m_size = Math.min(staticamount, tleafList2.size());
+                            m_size = Math.min(maxAmount, baloonList.size());
                             for (int i = 0; i < m_size; i++) {
-                                m_botton_top2 = tleafList2.get(i);
-                                if (m_botton_top2.isTouched())
-                                    m_botton_top2.handleTouched(touchX, touchY);
+                                m_baloon = baloonList.get(i);
+                                if (m_baloon.isTouched())
+                                    m_baloon.handleTouched(touchX, touchY);
                                 else
-                                    m_botton_top2.handleFalling(false);
-                                m_botton_top2.drawLeaf(c, paint);
+                                    m_baloon.handleFalling(false);
+                                m_baloon.drawLeaf(c, paint);
                             }
                             break;
                         case 2:
-                            m_size = Math.min(staticamount, loveList.size());
+                            m_size = Math.min(maxAmount, bubblesList.size());
                             for (int i = 0; i < m_size; i++) {
-                                m_bubble = loveList.get(i);
+                                m_bubble = bubblesList.get(i);
                                 if (m_bubble.isTouched())
                                     m_bubble.handleTouched(touchX, touchY);
                                 else
@@ -357,9 +355,9 @@ public class Photo_Animation_Service extends WallpaperService {
                             }
                             break;
                         case 3:
-                            m_size = Math.min(staticamount, myleafList1.size());
+                            m_size = Math.min(maxAmount, snowParticlesList.size());
                             for (int i = 0; i < m_size; i++) {
-                                m_snow_particle = myleafList1.get(i);
+                                m_snow_particle = snowParticlesList.get(i);
                                 if (m_snow_particle.isTouched())
                                     m_snow_particle.handleTouched(touchX, touchY);
                                 else
@@ -417,7 +415,7 @@ public class Photo_Animation_Service extends WallpaperService {
                 recycleCount = mRecycleList.size();
             for (int i = 0; i < recycleCount; i++) {
                 Sparkles p = mRecycleList.remove(0);
-                p.init((int) event.getX(), (int) event.getY(), 225);
+                p.init((int) event.getX(), (int) event.getY(), Sparkles.LIFE);
                 mParticleList.add(p);
             }
             for (int i = 0; i < particles - recycleCount; i++) {
@@ -429,60 +427,60 @@ public class Photo_Animation_Service extends WallpaperService {
         /**
          * Marks an item as touched when its bitmap centre lies within an 80 px square box of the
          * touch. An exact horizontal match of centre and touch is excluded. Raindrops are never
-         * marked here, and only the first staticamount items of each list are checked.
+         * marked here, and only the first maxAmount items of each list are checked.
          */
         public boolean onDown(MotionEvent event) {
 
             touchX = event.getX();
             touchY = event.getY();
-            int size = Math.min(staticamount, loveList.size());
-            int sizeOfFlower = Math.min(staticamount, tleafList2.size());
-            int size1 = Math.min(staticamount, myleafList1.size());
-            for (int j = 0; j < size; j++) {
-                Bubbles grass1 = loveList.get(j);
-                float x = grass1.getX();
-                float y = grass1.getY();
-                float centerX = x + grass1.getBitmap().getWidth() / 2.0F;
-                float centerY = y + grass1.getBitmap().getHeight() / 2.0F;
+            int bubblesSize = Math.min(maxAmount, bubblesList.size());
+            int baloonSize = Math.min(maxAmount, baloonList.size());
+            int snowParticlesSize = Math.min(maxAmount, snowParticlesList.size());
+            for (int j = 0; j < bubblesSize; j++) {
+                Bubbles bubble = bubblesList.get(j);
+                float x = bubble.getX();
+                float y = bubble.getY();
+                float centerX = x + bubble.getBitmap().getWidth() / 2.0F;
+                float centerY = y + bubble.getBitmap().getHeight() / 2.0F;
 
-                if (!grass1.isTouched())
+                if (!bubble.isTouched())
 
                     if (Math.abs(centerX - touchX) <= 80
                             && Math.abs(centerY - touchY) <= 80) {
                         if (centerX != touchX)
-                            grass1.setTouched(true);
+                            bubble.setTouched(true);
                     }
 
             }
-            for (int j = 0; j < sizeOfFlower; j++) {
-                Baloon grass1 = tleafList2.get(j);
-                float x = grass1.getX();
-                float y = grass1.getY();
-                float centerX = x + grass1.getBitmap().getWidth() / 2.0F;
-                float centerY = y + grass1.getBitmap().getHeight() / 2.0F;
+            for (int j = 0; j < baloonSize; j++) {
+                Baloon baloon = baloonList.get(j);
+                float x = baloon.getX();
+                float y = baloon.getY();
+                float centerX = x + baloon.getBitmap().getWidth() / 2.0F;
+                float centerY = y + baloon.getBitmap().getHeight() / 2.0F;
 
-                if (!grass1.isTouched())
+                if (!baloon.isTouched())
 
                     if (Math.abs(centerX - touchX) <= 80
                             && Math.abs(centerY - touchY) <= 80) {
                         if (centerX != touchX)
-                            grass1.setTouched(true);
+                            baloon.setTouched(true);
                     }
 
             }
-            for (int j = 0; j < size1; j++) {
-                SnowParticles grass2 = myleafList1.get(j);
-                float x = grass2.getX();
-                float y = grass2.getY();
-                float centerX = x + grass2.getBitmap().getWidth() / 2.0F;
-                float centerY = y + grass2.getBitmap().getHeight() / 2.0F;
+            for (int j = 0; j < snowParticlesSize; j++) {
+                SnowParticles snowParticle = snowParticlesList.get(j);
+                float x = snowParticle.getX();
+                float y = snowParticle.getY();
+                float centerX = x + snowParticle.getBitmap().getWidth() / 2.0F;
+                float centerY = y + snowParticle.getBitmap().getHeight() / 2.0F;
 
-                if (!grass2.isTouched())
+                if (!snowParticle.isTouched())
 
                     if (Math.abs(centerX - touchX) <= 80
                             && Math.abs(centerY - touchY) <= 80) {
                         if (centerX != touchX)
-                            grass2.setTouched(true);
+                            snowParticle.setTouched(true);
                     }
 
             }
@@ -514,20 +512,20 @@ public class Photo_Animation_Service extends WallpaperService {
             if (key.equals("symbolheart")) {
                 symbolheart = sharedPreferences.getBoolean(key, true);
                 if (!symbolheart) {
-                    loveList.removeAll(loveList);
-                    tleafList2.removeAll(tleafList2);
-                    myleafList.removeAll(myleafList);
-                    myleafList1.removeAll(myleafList1);
+                    bubblesList.removeAll(bubblesList);
+                    baloonList.removeAll(baloonList);
+                    raindropList.removeAll(raindropList);
+                    snowParticlesList.removeAll(snowParticlesList);
                 }
             } else if (key.equals("Heart_direction")) {
-                birdsdirection = sharedPreferences.getString(key, "2");
+                spriteKindValue = sharedPreferences.getString(key, "2");
                 // A non-numeric value throws NumberFormatException here, as it does for "love"
                 // below and in onCreate.
-                birdsdir = Integer.parseInt(birdsdirection);
+                spriteKind = Integer.parseInt(spriteKindValue);
 
             } else if (key.equals("love")) {
                 String amt = sharedPreferences.getString(key, "10");
-                staticamount = Integer.parseInt(amt);
+                maxAmount = Integer.parseInt(amt);
 
             } else if (key.equals("wq")) {
                 colorFlag = sharedPreferences.getString(key, "0");

@@ -66,9 +66,9 @@ public class SettingsTest {
 	@Test
 	public void animationOffLeavesOnlyTheBackground() throws Exception {
 		tap(0);
-		assertEquals(0, host.list("loveList").size() + host.list("tleafList2").size());
+		assertEquals(0, host.list("bubblesList").size() + host.list("baloonList").size());
 		host.frames(40);
 		assertEquals(host.frame.getWidth() * host.frame.getHeight(), host.pixels(WallpaperEngineTest.BG1));
-		assertEquals(0, host.list("loveList").size());
+		assertEquals(0, host.list("bubblesList").size());
 	}
 }

@@ -47,7 +47,7 @@ public class WallpaperEngineTest {
 		assertTrue(host.pixels(BG1) > host.frame.getWidth() * host.frame.getHeight() / 2);
 		assertTrue(balloonPixels(host) > 0);
 		assertEquals(0, host.pixels(RAIN) + host.pixels(WATER_BUBBLE) + host.pixels(SNOW));
-		assertEquals(10, host.list("loveList").size());
+		assertEquals(10, host.list("bubblesList").size());
 	}
 
 	@Test
@@ -75,7 +75,7 @@ public class WallpaperEngineTest {
 	public void touchThrowsSparklesAndNudgesANearSprite() throws Exception {
 		WallpaperHost host = new WallpaperHost();
 		host.frames(40);
-		Bubbles near = host.<Bubbles>list("loveList").get(0);
+		Bubbles near = host.<Bubbles>list("bubblesList").get(0);
 		float x = near.getX();
 		int touchX = (int) (x + near.getBitmap().getWidth() / 2.0f) + 1;
 		int touchY = (int) (near.getY() + near.getBitmap().getHeight() / 2.0f);
@@ -98,13 +98,13 @@ public class WallpaperEngineTest {
 		host.frames(6);
 		int frames = host.posts - 1;
 		// Balloons come on frames 0, 2, 4...; water bubbles, snow and rain on 0, 5, 10...
-		assertEquals((frames + 1) / 2, host.list("loveList").size());
-		assertEquals((frames + 4) / 5, host.list("tleafList2").size());
+		assertEquals((frames + 1) / 2, host.list("bubblesList").size());
+		assertEquals((frames + 4) / 5, host.list("baloonList").size());
 		PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
 				.putString("love", "3").commit();
 		host.frames(100);
-		assertEquals(4, host.list("loveList").size());
-		assertEquals(3, host.list("myleafList").size());
+		assertEquals(4, host.list("bubblesList").size());
+		assertEquals(3, host.list("raindropList").size());
 	}
 
 	@Test
