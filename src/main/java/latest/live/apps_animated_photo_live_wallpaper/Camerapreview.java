@@ -62,7 +62,7 @@ public class Camerapreview extends Activity {
 				Intent i = new Intent();
 				// API 16 and up can open this service's preview directly. Older versions only get
 				// the generic chooser, plus a toast as a hint.
-				if (android.os.Build.VERSION.SDK_INT > 15) {
+				if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
 					i.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
 
 					// The component is named from the service class's own package and canonical

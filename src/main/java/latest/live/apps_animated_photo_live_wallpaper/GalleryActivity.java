@@ -22,6 +22,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -45,37 +46,33 @@ public class GalleryActivity extends Activity {
 	SharedPreferences pref;
 	@SuppressLint({ "ClickableViewAccessibility", "CutPasteId" })
 	@Override
-	protected void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
-		// Feature 1 is Window.FEATURE_NO_TITLE. This call must come before setContentView, or the
-		// framework throws.
-		requestWindowFeature(1);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// This call must come before setContentView, or the framework throws.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.gallery);
-		// Mode 0 is MODE_PRIVATE.
-		pref = getSharedPreferences(PREFERENCE_NAME, 0);
-		Display localDisplay = getWindowManager().getDefaultDisplay();
+		pref = getSharedPreferences(PREFERENCE_NAME, MODE_PRIVATE);
+		Display display = getWindowManager().getDefaultDisplay();
 		// These are the display's pixel dimensions, which later set the size of mNewSaving.
-		width = localDisplay.getWidth();
-		height = localDisplay.getHeight();
+		width = display.getWidth();
+		height = display.getHeight();
 		pic = (ImageView) findViewById(R.id.imageView2);
 		wallpaper = (ImageButton) findViewById(R.id.wall_button);
 		back = (ImageButton) findViewById(R.id.back);
 
 		relative = (RelativeLayout) findViewById(R.id.relative);
-		relative = (RelativeLayout) findViewById(R.id.relative);
-		RelativeLayout.LayoutParams localLayoutParams = new RelativeLayout.LayoutParams(
-				-1, -1);
 		BitmapFactory.Options opts = new BitmapFactory.Options();
 		// This decodes at half width and half height, a quarter of the pixels. A 4000x3000 file
 		// becomes 2000x1500.
 		opts.inSampleSize = 2;
-		layoutParams = new RelativeLayout.LayoutParams(-1, -1);
-		Bundle localBundle = getIntent().getExtras();
+		layoutParams = new RelativeLayout.LayoutParams(
+				RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
+		Bundle extras = getIntent().getExtras();
 		// The intent must carry extras, or this throws. A missing "isfrom" reads as 0 and takes
 		// the imagePath branch.
-		int tell = localBundle.getInt("isfrom");
-		if (tell == 1) {
-			String picturePath = localBundle.getString("path");
+		int isFrom = extras.getInt("isfrom");
+		if (isFrom == 1) {
+			String picturePath = extras.getString("path");
 			scaled = BitmapFactory.decodeFile(picturePath, opts);
 
 		} else {
@@ -95,7 +92,7 @@ public class GalleryActivity extends Activity {
 			@TargetApi(Build.VERSION_CODES.JELLY_BEAN)
 			@SuppressLint("InlinedApi")
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				// Hiding the buttons first keeps them out of the drawing cache when they sit
 				// inside relative.
 				wallpaper.setVisibility(View.GONE);
@@ -118,9 +115,6 @@ public class GalleryActivity extends Activity {
 
 					Canvas c1 = new Canvas(bitmap);
 					c1.drawBitmap(relative_bitmap, 0, 0, null);
-					BitmapDrawable mBitmapDrawable = new BitmapDrawable(
-							bitmap);
-					mNewSaving = mBitmapDrawable.getBitmap();
 					// Scaled to the display size, for example 720x1280.
 					mNewSaving = Bitmap.createScaledBitmap(bitmap, width,
 							height, true);
@@ -134,23 +128,23 @@ public class GalleryActivity extends Activity {
 					back.setVisibility(View.VISIBLE);
 					return;
 				}
-				Intent localIntent = new Intent();
+				Intent intent = new Intent();
 				// These literal strings are the values of the WallpaperManager constants used in
 				// Camerapreview.
-				if (android.os.Build.VERSION.SDK_INT > 15) {
-					localIntent
+				if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
+					intent
 							.setAction("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
 
 					String p = Photo_Animation_Service.class.getPackage()
 							.getName();
 					String c = Photo_Animation_Service.class
 							.getCanonicalName();
-					localIntent
+					intent
 							.putExtra(
 									"android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT",
 									new ComponentName(p, c));
 				} else {
-					localIntent
+					intent
 							.setAction("android.service.wallpaper.LIVE_WALLPAPER_CHOOSER");
 					LayoutInflater inflater = getLayoutInflater();
 					View layout = inflater.inflate(R.layout.photo_toast,
@@ -162,7 +156,7 @@ public class GalleryActivity extends Activity {
 					toast.setView(layout);
 					toast.show();
 				}
-				startActivityForResult(localIntent, 0);
+				startActivityForResult(intent, 0);
 				finish();
 
 			}
