@@ -45,7 +45,7 @@ public class Baloon {
 		// This halves the size again. A 200 px source at scale 0.5 gives 100, which becomes 50 px.
 		bitmap = Bitmap.createScaledBitmap(bmp, width / 2, height / 2, true);
 		// Spawns in the middle third of the screen. With a width of 900, x falls in [300, 600).
-		rawX = (float) (screenWidth / 3 + rand.nextFloat() * screenWidth / 3);
+		rawX = screenWidth / 3 + rand.nextFloat() * screenWidth / 3;
 		x = rawX;
 		y = -bitmap.getHeight();
 		heightBound = bitmap.getHeight() + screenHeight;
@@ -99,7 +99,7 @@ public class Baloon {
 		this.bitmap = bitmap;
 	}
 
-	public void drawLeaf(Canvas c, Paint fade) {
+	public void draw(Canvas c, Paint fade) {
 		c.drawBitmap(bitmap, x - 50, y, fadePaint);
 	}
 

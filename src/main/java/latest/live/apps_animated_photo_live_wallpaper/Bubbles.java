@@ -47,7 +47,7 @@ public class Bubbles {
 		// Unlike Baloon, the size is not halved here.
 		bitmap = Bitmap.createScaledBitmap(bmp, width, height, true);
 		// Spawns anywhere in [0, screenWidth).
-		rawX = (float) rand.nextFloat() * screenWidth;
+		rawX = rand.nextFloat() * screenWidth;
 		x = rawX;
 		y = -bitmap.getHeight();
 		heightBound = bitmap.getHeight() + screenHeight;
@@ -99,7 +99,7 @@ public class Bubbles {
 		this.bitmap = bitmap;
 	}
 
-	public void drawLeaf(Canvas c, Paint fade) {
+	public void draw(Canvas c, Paint fade) {
 		c.drawBitmap(bitmap, x - 50, y, fadePaint);
 	}
 

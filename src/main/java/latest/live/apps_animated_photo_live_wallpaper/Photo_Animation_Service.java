@@ -328,7 +328,7 @@ public class Photo_Animation_Service extends WallpaperService {
                                     m_raindrop.handleTouched(touchX, touchY);
                                 else
                                     m_raindrop.handleFalling(true);
-                                m_raindrop.drawLeaf(c, paint);
+                                m_raindrop.draw(c, paint);
                             }
                             break;
                         case 1:
@@ -339,7 +339,7 @@ public class Photo_Animation_Service extends WallpaperService {
                                     m_baloon.handleTouched(touchX, touchY);
                                 else
                                     m_baloon.handleFalling(false);
-                                m_baloon.drawLeaf(c, paint);
+                                m_baloon.draw(c, paint);
                             }
                             break;
                         case 2:
@@ -351,7 +351,7 @@ public class Photo_Animation_Service extends WallpaperService {
                                 else
                                     m_bubble.handleFalling(false);
 
-                                m_bubble.drawLeaf(c, paint);
+                                m_bubble.draw(c, paint);
                             }
                             break;
                         case 3:
@@ -362,7 +362,7 @@ public class Photo_Animation_Service extends WallpaperService {
                                     m_snow_particle.handleTouched(touchX, touchY);
                                 else
                                     m_snow_particle.handleFalling(true);
-                                m_snow_particle.drawLeaf(c, paint);
+                                m_snow_particle.draw(c, paint);
                             }
                             break;
                     }
